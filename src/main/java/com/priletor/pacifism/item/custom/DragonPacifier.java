@@ -1,0 +1,55 @@
+package com.priletor.pacifism.item.custom;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Pacifier used only on EnderDragon. Four uses of 50 give 200, matching the "Required to Pacify:
+ * 4" tooltip line.
+ */
+public class DragonPacifier extends Item {
+    public DragonPacifier(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResult m_6880_(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand interactionHand) {
+        // Everything below runs only while m_41519_ on m_36335_() returns false for this item.
+        if(!player.m_36335_().m_41519_(this)) {
+            if(livingEntity instanceof EnderDragon) {
+                // m_41524_ with 150 runs before the hand test, so an off-hand use on the dragon
+                // also calls it, even though it deals no damage and takes nothing.
+                player.m_36335_().m_41524_(this, 150);
+                if(interactionHand == InteractionHand.MAIN_HAND) {
+                    livingEntity.m_6469_(DamageSource.m_19344_(player), (float)50);
+                    // Lowers the m_41613_ value by one per main-hand hit.
+                    itemStack.m_41764_(itemStack.m_41613_() - 1);
+                }
+            }
+        }
+        // The super result is returned on every path, including when nothing was applied.
+        return super.m_6880_(itemStack, player, livingEntity, interactionHand);
+    }
+
+    @Override
+    public void m_7373_(ItemStack itemStack, @Nullable Level level, List<Component> components, TooltipFlag flag) {
+        components.add(Component.m_237113_("RIGHT CLICK On The Ender Dragon To Pacify.").m_130940_(ChatFormatting.LIGHT_PURPLE));
+        components.add(Component.m_237113_("Required to Pacify: 4").m_130940_(ChatFormatting.DARK_PURPLE));
+        components.add(Component.m_237113_("RECOMMENDED YOU BRING MORE THAN REQUIRED IN CASE DRAGON HEALS!").m_130940_(ChatFormatting.RED));
+        super.m_7373_(itemStack, level, components, flag);
+    }
+}
