@@ -1,0 +1,8 @@
+// Stand-in for the game's class.
+package net.minecraft.world.entity.boss.wither;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class WitherBoss extends LivingEntity {
+    public WitherBoss() { super(300); }
+}
