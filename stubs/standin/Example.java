@@ -1,6 +1,7 @@
 // The start: loads the mod on the stand-in game, lists what it registered, then plays one round.
 package standin;
 
+import com.priletor.pacifism.block.ModBlocks;
 import com.priletor.pacifism.item.ModCreativeModeTabs;
 import com.priletor.pacifism.item.ModItems;
 
@@ -27,7 +28,8 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         Game.load();
-        ModItems.ITEMS.getEntries().forEach(item -> System.out.println("registered " + ForgeRegistries.ITEMS.getKey(item.get())));
+        ModBlocks.BLOCKS.getEntries().forEach(block -> System.out.println("registered block " + ForgeRegistries.BLOCKS.getKey(block.get())));
+        ModItems.ITEMS.getEntries().forEach(item -> System.out.println("registered item " + ForgeRegistries.ITEMS.getKey(item.get())));
         ModCreativeModeTabs.PACIFISM_TAB.getDisplayItems().forEach(stack -> System.out.println("in tab " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())));
 
         Zombie zombie = new Zombie();
