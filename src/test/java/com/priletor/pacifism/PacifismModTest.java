@@ -108,15 +108,15 @@ class PacifismModTest {
     }
 
     @Test
-    void playerDamageIsCancelledUnlessAPacifierIsInTheMainHand() {
+    void playerDamageIsCancelledUnlessAPacifierHitsItsBoss() {
         Zombie zombie = new Zombie();
         assertFalse(zombie.m_6469_(DamageSource.m_19344_(holding(ModItems.UNHURTIUM_SWORD)), 5));
         for (RegistryObject<Item> pacifier : List.of(ModItems.ELDER_GUARDIAN_PACIFIER, ModItems.WITHER_PACIFIER,
                 ModItems.ENDER_DRAGON_PACIFIER, ModItems.WARDEN_PACIFIER)) {
-            assertTrue(zombie.m_6469_(DamageSource.m_19344_(holding(pacifier)), 1));
+            assertFalse(zombie.m_6469_(DamageSource.m_19344_(holding(pacifier)), 1));
         }
         assertTrue(zombie.m_6469_(DamageSource.m_19370_(new Zombie()), 1));
-        assertEquals(15, zombie.m_21223_());
+        assertEquals(19, zombie.m_21223_());
     }
 
     @Test

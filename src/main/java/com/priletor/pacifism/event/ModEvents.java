@@ -11,6 +11,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.boss.EnderDragonPart;
 import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
 import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
+import net.minecraft.world.entity.boss.wither.WitherBoss;
+import net.minecraft.world.entity.monster.ElderGuardian;
+import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,24 +48,22 @@ public class ModEvents {
                 LivingEntity entity = event.getEntity();
 
                 //lets you kill the entity with successful pacifier use
-                if(itemUsed == ModItems.ELDER_GUARDIAN_PACIFIER.get()) {
-                    // Any of the four pacifiers lets the hit through against any entity, not just
-                    // its named boss, since the target is never compared.
+                if(itemUsed == ModItems.ELDER_GUARDIAN_PACIFIER.get() && entity instanceof ElderGuardian) {
                     event.setCanceled(false);
                 }
-                else if(itemUsed == ModItems.WITHER_PACIFIER.get()) {
+                else if(itemUsed == ModItems.WITHER_PACIFIER.get() && entity instanceof WitherBoss) {
                     event.setCanceled(false);
                 }
-                else if(itemUsed == ModItems.ENDER_DRAGON_PACIFIER.get()) {
+                else if(itemUsed == ModItems.ENDER_DRAGON_PACIFIER.get() && entity instanceof EnderDragon) {
                     event.setCanceled(false);
                 }
-                else if(itemUsed == ModItems.WARDEN_PACIFIER.get()) {
+                else if(itemUsed == ModItems.WARDEN_PACIFIER.get() && entity instanceof Warden) {
                     event.setCanceled(false);
                 }
 
                 else {
-                    // Every other held item, including an empty hand and the unhurtium sword,
-                    // cancels the damage.
+                    // Every other held item or target, including an empty hand and the unhurtium
+                    // sword, cancels the damage.
                     event.setCanceled(true);
                 }
 
