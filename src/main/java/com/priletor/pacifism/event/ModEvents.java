@@ -104,7 +104,7 @@ public class ModEvents {
         public static void onLivingDrops(LivingDropsEvent event) {
             // Removes every dying entity except the dragon as killed; this runs in the drops
             // event, after drops are already gathered.
-            if((!(event.getEntity() instanceof EnderDragon)))
+            if(!(event.getEntity() instanceof EnderDragon))
                 event.getEntity().m_142687_(Entity.RemovalReason.KILLED);
         }
 

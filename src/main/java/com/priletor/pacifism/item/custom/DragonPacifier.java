@@ -35,7 +35,7 @@ public class DragonPacifier extends Item {
                 // also calls it, even though it deals no damage and takes nothing.
                 player.m_36335_().m_41524_(this, 150);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
-                    livingEntity.m_6469_(DamageSource.m_19344_(player), (float)50);
+                    livingEntity.m_6469_(DamageSource.m_19344_(player), 50);
                     // Lowers the m_41613_ value by one per main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }

@@ -34,7 +34,7 @@ public class EGuardianPacifier extends Item {
                 // guardian also calls it without dealing damage or taking from the stack.
                 player.m_36335_().m_41524_(this, 150);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
-                    livingEntity.m_6469_(DamageSource.m_19344_(player), (float)20);
+                    livingEntity.m_6469_(DamageSource.m_19344_(player), 20);
                     // Takes one from the m_41613_ value only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }

@@ -39,7 +39,7 @@ public class PacifismGemItem extends Item {
                 if(interactionHand == InteractionHand.MAIN_HAND) {
                     // A 1-point hit comes first, then m_6667_ with a new source that names the
                     // same player.
-                    livingEntity.m_6469_(DamageSource.m_19344_(player), (float)1);
+                    livingEntity.m_6469_(DamageSource.m_19344_(player), 1);
                     livingEntity.m_6667_(DamageSource.m_19344_(player));
                     // Takes one from the m_41613_ value, only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);

@@ -34,7 +34,7 @@ public class WitherPacifier extends Item {
                 // use that deals no damage.
                 player.m_36335_().m_41524_(this, 200);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
-                    livingEntity.m_6469_(DamageSource.m_19344_(player), (float)75);
+                    livingEntity.m_6469_(DamageSource.m_19344_(player), 75);
                     // Takes one from the m_41613_ value only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }
