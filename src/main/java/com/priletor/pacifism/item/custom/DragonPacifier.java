@@ -28,15 +28,15 @@ public class DragonPacifier extends Item {
 
     @Override
     public InteractionResult m_6880_(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand interactionHand) {
-        // Everything below runs only while m_41519_ on m_36335_() returns false for this item.
+        // Nothing happens while this item is on cooldown.
         if(!player.m_36335_().m_41519_(this)) {
             if(livingEntity instanceof EnderDragon) {
-                // m_41524_ with 150 runs before the hand test, so an off-hand use on the dragon
-                // also calls it, even though it deals no damage and takes nothing.
+                // The 150-tick cooldown starts before the hand test, so an off-hand use on the
+                // dragon also starts it, even though it deals no damage and takes nothing.
                 player.m_36335_().m_41524_(this, 150);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
                     livingEntity.m_6469_(DamageSource.m_19344_(player), 50);
-                    // Lowers the m_41613_ value by one per main-hand hit.
+                    // Uses up one item per main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }
             }

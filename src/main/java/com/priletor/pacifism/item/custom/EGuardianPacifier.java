@@ -30,12 +30,12 @@ public class EGuardianPacifier extends Item {
     public InteractionResult m_6880_(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand interactionHand) {
         if(!player.m_36335_().m_41519_(this)) {
             if(livingEntity instanceof ElderGuardian) {
-                // m_41524_ with 150 is called before the hand test, so an off-hand use on the
-                // guardian also calls it without dealing damage or taking from the stack.
+                // The 150-tick cooldown starts before the hand test, so an off-hand use on the
+                // guardian also starts it without dealing damage or taking from the stack.
                 player.m_36335_().m_41524_(this, 150);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
                     livingEntity.m_6469_(DamageSource.m_19344_(player), 20);
-                    // Takes one from the m_41613_ value only on a main-hand hit.
+                    // Uses up one item only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }
             }

@@ -33,15 +33,15 @@ public class PacifismGemItem extends Item {
         if(!player.m_36335_().m_41519_(this)) {
             // Any type not listed here is accepted, so a new exclusion must be added to this test.
             if(!(livingEntity instanceof Warden) && !(livingEntity instanceof WitherBoss) && !(livingEntity instanceof ElderGuardian)) {
-                // Called with 20 instead of the bosses' 150 or 200, and still called on an
+                // A 20-tick cooldown instead of the bosses' 150 or 200, and still started on an
                 // off-hand use.
                 player.m_36335_().m_41524_(this, 20);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
-                    // A 1-point hit comes first, then m_6667_ with a new source that names the
-                    // same player.
+                    // A 1-point hit comes first, then the mob dies from a new source that names
+                    // the same player.
                     livingEntity.m_6469_(DamageSource.m_19344_(player), 1);
                     livingEntity.m_6667_(DamageSource.m_19344_(player));
-                    // Takes one from the m_41613_ value, only on a main-hand hit.
+                    // Uses up one item, only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }
             }

@@ -30,12 +30,12 @@ public class WitherPacifier extends Item {
     public InteractionResult m_6880_(ItemStack itemStack, Player player, LivingEntity livingEntity, InteractionHand interactionHand) {
         if(!player.m_36335_().m_41519_(this)) {
             if(livingEntity instanceof WitherBoss) {
-                // Called with 200, the largest value among these items, and also on an off-hand
-                // use that deals no damage.
+                // A 200-tick cooldown, the longest among these items, started also on an
+                // off-hand use that deals no damage.
                 player.m_36335_().m_41524_(this, 200);
                 if(interactionHand == InteractionHand.MAIN_HAND) {
                     livingEntity.m_6469_(DamageSource.m_19344_(player), 75);
-                    // Takes one from the m_41613_ value only on a main-hand hit.
+                    // Uses up one item only on a main-hand hit.
                     itemStack.m_41764_(itemStack.m_41613_() - 1);
                 }
             }
