@@ -44,7 +44,7 @@ import static net.minecraft.world.entity.Entity.RemovalReason.KILLED;
 import static java.util.stream.Collectors.joining;
 import static org.junit.jupiter.api.Assertions.*;
 
-// The mod's jobs, with the mod loaded once by the stand-in game.
+// What the mod does, with the mod loaded once by the stand-in game.
 class PacifismModTest {
     private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
 

@@ -108,7 +108,7 @@ public class ModItems {
 
 
     /**
-     * Must be called from the mod constructor; ItemS registered later are never created.
+     * Must be called from the mod constructor; items registered later are never created.
      */
     public static void register(IEventBus eventBus) {
         ITEMS.register(eventBus);
